@@ -69,6 +69,10 @@ public class FileConfig {
 		return getPlugin().getInstance().format(config.getString(path));
 	}
 
+	public String getString(String path, String def) {
+		return getPlugin().getInstance().format(config.getString(path, def));
+	}
+
 	/**
 	 * Builds a new list, so changes by the caller never reach the loaded file. A missing path
 	 * gives an empty list.
