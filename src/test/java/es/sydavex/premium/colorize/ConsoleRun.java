@@ -56,7 +56,7 @@ final class ConsoleRun implements AutoCloseable {
 	}
 
 	private String since(int from) {
-		return new String(bytes.toByteArray(), StandardCharsets.UTF_8).substring(from);
+		return new String(bytes.toByteArray(), from, bytes.size() - from, StandardCharsets.UTF_8);
 	}
 
 	File file(String name) {

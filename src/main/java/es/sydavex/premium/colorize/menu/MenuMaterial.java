@@ -1281,9 +1281,8 @@ public class MenuMaterial {
 		// active. Only the active look can glow.
 		ItemStack stackColorFormatStrikethrough = null;
 		
-		// The permission checked here is this literal string. The sign getters read their
-		// permission node from the main config instead.
-		if(player.hasPermission("chatColorMenu.formatStrikethrough.permissionNode")){
+		// The permission node is read from the main config, as for every other item.
+		if(player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.formatStrikethrough.permissionNode"))){
 			
 			// The strikethrough button counts as active when the chat format code is 3. Underline
 			// uses 4 and italic uses 5.
@@ -1357,7 +1356,7 @@ public class MenuMaterial {
 	public ItemStack getChatFormatUnderline(Inventory chatColorMenu, Player player){
 		ItemStack stackColorFormatUnderline = null;
 		
-		if(player.hasPermission("chatColorMenu.formatUnderline.permissionNode")){
+		if(player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.formatUnderline.permissionNode"))){
 			
 			if(getPlugin().getExecute().getChatFormat(player) == 4){
 				List<String> loreStateEnabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatUnderline.withPermission.stateEnabled.description");
@@ -1418,7 +1417,7 @@ public class MenuMaterial {
 	public ItemStack getChatFormatItalic(Inventory chatColorMenu, Player player){
 		ItemStack stackColorFormatItalic = null;
 		
-		if(player.hasPermission("chatColorMenu.formatItalic.permissionNode")){
+		if(player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.formatItalic.permissionNode"))){
 			
 			if(getPlugin().getExecute().getChatFormat(player) == 5){
 				List<String> loreStateEnabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatItalic.withPermission.stateEnabled.description");
@@ -3240,7 +3239,7 @@ public class MenuMaterial {
      */
     public ItemStack getSignFormatMagic(Inventory inventoryFormat, Player player) {
         ItemStack stackColorFormatMagic = null;
-        if(player.hasPermission("signColorMenu.formatMagic.permissionNode")) {
+        if(player.hasPermission(getPlugin().getCfg().getString("signColorMenu.formatMagic.permissionNode"))) {
             // Only format value 1 marks magic as selected. Any other value, including one with no
             // menu item, gives the disabled look.
             if(getPlugin().getExecute().getSignFormat(player) == 1){
@@ -3300,7 +3299,7 @@ public class MenuMaterial {
      */
     public ItemStack getSignFormatBold(Inventory inventoryFormat, Player player) {
         ItemStack stackColorFormatBold = null;
-        if (player.hasPermission("signColorMenu.formatBold.permissionNode")) {
+        if (player.hasPermission(getPlugin().getCfg().getString("signColorMenu.formatBold.permissionNode"))) {
             // Compared by exact value. Bold shares the stored number with the other formats, so
             // selecting another format clears this one.
             if (getPlugin().getExecute().getSignFormat(player) == 2) {
@@ -3359,7 +3358,7 @@ public class MenuMaterial {
      */
     public ItemStack getSignFormatStrikethrough(Inventory inventoryFormat, Player player) {
         ItemStack stackColorFormatStrikethrough = null;
-        if(player.hasPermission("signColorMenu.formatStrikethrough.permissionNode")){
+        if(player.hasPermission(getPlugin().getCfg().getString("signColorMenu.formatStrikethrough.permissionNode"))){
             if(getPlugin().getExecute().getSignFormat(player) == 3){
                 List<String> loreStateEnabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatStrikethrough.withPermission.stateEnabled.description");
                 stackColorFormatStrikethrough = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatStrikethrough.withPermission.stateEnabled.material")))
@@ -3416,7 +3415,7 @@ public class MenuMaterial {
      */
     public ItemStack getSignFormatUnderline(Inventory inventoryFormat, Player player) {
         ItemStack stackColorFormatUnderline = null;
-        if(player.hasPermission("signColorMenu.formatUnderline.permissionNode")){
+        if(player.hasPermission(getPlugin().getCfg().getString("signColorMenu.formatUnderline.permissionNode"))){
             if(getPlugin().getExecute().getSignFormat(player) == 4){
                 List<String> loreStateEnabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatUnderline.withPermission.stateEnabled.description");
                 stackColorFormatUnderline = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatUnderline.withPermission.stateEnabled.material")))
@@ -4724,7 +4723,7 @@ public class MenuMaterial {
 	public ItemStack getNameFormatMagic(Inventory formatMenu, Player player) {
 
 		ItemStack stackColorFormatMagic = null;
-		if (player.hasPermission("nameColorMenu.formatMagic.permissionNode")) {
+		if (player.hasPermission(getPlugin().getCfg().getString("nameColorMenu.formatMagic.permissionNode"))) {
 			// Magic counts as the current format only when the stored name format is 1. The format
 			// codes are separate from the color codes, so 1 here is unrelated to any color value.
 			if (this.getPlugin().getExecute().getNameFormat(player) == 1) {
@@ -4796,7 +4795,7 @@ public class MenuMaterial {
 	public ItemStack getNameFormatBold(Inventory formatMenu, Player player) {
 
 		ItemStack stackColorFormatBold = null;
-		if (player.hasPermission("nameColorMenu.formatBold.permissionNode")) {
+		if (player.hasPermission(getPlugin().getCfg().getString("nameColorMenu.formatBold.permissionNode"))) {
 			// Bold counts as the current format only when the stored name format is 2. Because one
 			// stored value is compared, at most one format item shows as enabled at a time.
 			if (this.getPlugin().getExecute().getNameFormat(player) == 2) {
@@ -4873,9 +4872,9 @@ public class MenuMaterial {
 		MaterialBuilder materialBuilder;
 		ItemStack stackColorFormatStrikethrough = null;
 
-		// This checks a fixed permission string, not a value read from the config. Lacking it
-		// selects the withoutPermission keys, whatever format the player has.
-		if (player.hasPermission("nameColorMenu.formatStrikethrough.permissionNode")) {
+		// The permission node is read from the main config. Lacking it selects the
+		// withoutPermission keys, whatever format the player has.
+		if (player.hasPermission(getPlugin().getCfg().getString("nameColorMenu.formatStrikethrough.permissionNode"))) {
 			// The enabled variant is used only when getNameFormat returns exactly 3. Any other
 			// value falls through to the disabled variant.
 			if (this.getPlugin().getExecute().getNameFormat(player) == 3) {
@@ -4952,7 +4951,7 @@ public class MenuMaterial {
 		MaterialBuilder materialBuilder;
 		ItemStack stackColorFormatUnderline = null;
 
-		if (player.hasPermission("nameColorMenu.formatUnderline.permissionNode")) {
+		if (player.hasPermission(getPlugin().getCfg().getString("nameColorMenu.formatUnderline.permissionNode"))) {
 			// The enabled variant is used only when getNameFormat returns exactly 4.
 			if (this.getPlugin().getExecute().getNameFormat(player) == 4) {
 				List<String> loreStateEnabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatUnderline.withPermission.stateEnabled.description");
@@ -5017,7 +5016,7 @@ public class MenuMaterial {
 		MaterialBuilder materialBuilder;
 		ItemStack stackColorFormatItalic = null;
 
-		if (player.hasPermission("nameColorMenu.formatItalic.permissionNode")) {
+		if (player.hasPermission(getPlugin().getCfg().getString("nameColorMenu.formatItalic.permissionNode"))) {
 			// The enabled variant is used only when getNameFormat returns exactly 5.
 			if (this.getPlugin().getExecute().getNameFormat(player) == 5) {
 				List<String> loreStateEnabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatItalic.withPermission.stateEnabled.description");
