@@ -43,7 +43,7 @@ public class DatabaseListener implements Listener {
 		else if(this.getPlugin().getExecute().getNameColor(player) == 1)
 			this.getPlugin().getExecute().setNameColorBlack(player);
 		else if(this.getPlugin().getExecute().getNameColor(player) == 2)
-			this.getPlugin().getExecute().setNameColorBlue(player);
+			this.getPlugin().getExecute().setNameColorDarkBlue(player);
 		else if(this.getPlugin().getExecute().getNameColor(player) == 3)
 			this.getPlugin().getExecute().setNameColorDarkGreen(player);
 		else if(this.getPlugin().getExecute().getNameColor(player) == 4)
