@@ -25,6 +25,6 @@ public final class Bukkit {
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
 		if (size <= 0 || size > 54 || size % 9 != 0)
 			throw new IllegalArgumentException("Inventory size must be a multiple of 9 from 9 to 54, not " + size);
-		return new Inventory(owner, size, title);
+		return new Inventory(size, title);
 	}
 }

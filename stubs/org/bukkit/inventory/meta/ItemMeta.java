@@ -4,7 +4,6 @@ package org.bukkit.inventory.meta;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 
 import org.bukkit.inventory.ItemFlag;
 
@@ -35,10 +34,6 @@ public class ItemMeta implements Cloneable {
 	public void addItemFlags(ItemFlag... itemFlags) {
 		for (ItemFlag flag : itemFlags)
 			flags.add(flag);
-	}
-
-	public Set<ItemFlag> getItemFlags() {
-		return EnumSet.copyOf(flags);
 	}
 
 	@Override
