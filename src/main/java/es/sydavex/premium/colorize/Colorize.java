@@ -63,6 +63,7 @@ public class Colorize extends JavaPlugin implements Listener {
 	
 	@Override
 	public void onDisable() {
+		this.getDatabase().disconnect();
 		this.getCfg().reloadConfig();
 		this.getMenuCfg().reloadConfig();
 		this.getMessagesCfg().reloadConfig();

@@ -41,11 +41,13 @@ public class Database {
 	}
 	
 	/**
-	 * Goes through the public connect, so table creation and listener registration run again.
+	 * Connects and creates the table again. The listener that the first connect registered stays,
+	 * so it is not registered twice.
 	 */
 	public void reconnect() {
 		this.disconnect();
-		this.connect();
+		this.connect(true);
+		new DatabaseExecute(this.getPlugin()).createTable();
 	}
 	
 	private void registerListener() {

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 /**
  * Stores per-player chat, sign and name color and format codes in one table keyed by the player's
  * UUID. It turns those codes into names from the messages file or into ChatColor strings.
- * SQLExceptions are logged as warnings and become null, false or no-op results instead of reaching
+ * SQLExceptions are logged as warnings and become 0, false or no-op results instead of reaching
  * callers.
  */
 public class DatabaseExecute {
@@ -241,7 +241,7 @@ public class DatabaseExecute {
      * Returns the Chat color from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Chat color of the player or null 
+     * @return The Integer Chat color of the player, or 0 
      */
     public Integer getChatColor(Player player)
     {
@@ -289,9 +289,9 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        // null means the player has no row or the query failed and was logged. The *Replace and
-        // format methods compare this with ==, which unboxes it.
-        return null;
+        // 0 means the player has no row or the query failed and was logged, read as the default
+        // color by the *Replace and format methods, which compare this with ==.
+        return 0;
     }
     
     /**
@@ -348,7 +348,7 @@ public class DatabaseExecute {
      * Returns the Chat format from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Chat format of the player or null 
+     * @return The Integer Chat format of the player, or 0 
      */
     public Integer getChatFormat(Player player)
     {
@@ -368,7 +368,7 @@ public class DatabaseExecute {
 
             if(result.next())
             {
-                // Same rules as getChatColor: NOT NULL column, null for no row or a logged
+                // Same rules as getChatColor: NOT NULL column, 0 for no row or a logged
                 // failure.
                 return result.getInt("chat_format");
             }
@@ -396,7 +396,7 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        return null;
+        return 0;
     }
     
     /**
@@ -450,7 +450,7 @@ public class DatabaseExecute {
      * Returns the Sign color from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Sign color of the player or null 
+     * @return The Integer Sign color of the player, or 0 
      */
     public Integer getSignColor(Player player)
     {
@@ -496,7 +496,7 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        return null;
+        return 0;
     }
     
     /**
@@ -550,7 +550,7 @@ public class DatabaseExecute {
      * Returns the Sign format from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Sign format of the player or null 
+     * @return The Integer Sign format of the player, or 0 
      */
     public Integer getSignFormat(Player player)
     {
@@ -596,7 +596,7 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        return null;
+        return 0;
     }
     
     /**
@@ -650,7 +650,7 @@ public class DatabaseExecute {
      * Returns the Name color from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Name color of the player or null 
+     * @return The Integer Name color of the player, or 0 
      */
     public Integer getNameColor(Player player)
     {
@@ -696,7 +696,7 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        return null;
+        return 0;
     }
     
     /**
@@ -750,7 +750,7 @@ public class DatabaseExecute {
      * Returns the Name format from the database as an Integer.
      *
      * @param player The player
-     * @return The Integer Name format of the player or null 
+     * @return The Integer Name format of the player, or 0 
      */
     public Integer getNameFormat(Player player)
     {
@@ -796,7 +796,7 @@ public class DatabaseExecute {
                 getPlugin().getLogger().warning("Database error: " + exception.getMessage());
             }
         }
-        return null;
+        return 0;
     }
     
     /**
@@ -1700,7 +1700,7 @@ public class DatabaseExecute {
         String playerName = player.getName();
         
         // The name color is read through the plugin's getExecute() rather than through this
-        // instance. The player needs a row, since each comparison unboxes the returned Integer.
+        // instance.
         if(getPlugin().getExecute().getNameColor(player) == 0)
         {
             // newFormat must be the exact name of a ChatColor constant, such as "BOLD".

@@ -2243,8 +2243,7 @@ public class MenuMaterial {
 				getPlugin()
 				.getCfg()
 				.getString("signColorMenu.colorDarkPurple.permissionNode"))) {
-			// The stored color must not be null here, because intValue() on a null Integer throws
-			// NullPointerException. Any value other than 6 falls to the stateDisabled variant.
+			// Any value other than 6 falls to the stateDisabled variant.
 			if(getPlugin()
 					.getExecute()
 					.getSignColor(
@@ -2362,7 +2361,7 @@ public class MenuMaterial {
 				getPlugin()
 				.getCfg()
 				.getString("signColorMenu.colorGold.permissionNode"))) {
-			// A null stored color throws here. Only the value 7 counts as selected.
+			// Only the value 7 counts as selected.
 			if(getPlugin()
 					.getExecute()
 					.getSignColor(
@@ -2470,7 +2469,7 @@ public class MenuMaterial {
 				getPlugin()
 				.getCfg()
 				.getString("signColorMenu.colorGray.permissionNode"))) {
-			// A null stored color throws here. Only the value 8 counts as selected.
+			// Only the value 8 counts as selected.
 			if(getPlugin()
 					.getExecute()
 					.getSignColor(
@@ -2578,7 +2577,7 @@ public class MenuMaterial {
 				getPlugin()
 				.getCfg()
 				.getString("signColorMenu.colorDarkGray.permissionNode"))) {
-			// A null stored color throws here. Only the value 9 counts as selected.
+			// Only the value 9 counts as selected.
 			if(getPlugin()
 					.getExecute()
 					.getSignColor(
@@ -2686,7 +2685,7 @@ public class MenuMaterial {
 				getPlugin()
 				.getCfg()
 				.getString("signColorMenu.colorBlue.permissionNode"))) {
-			// A null stored color throws here. Only the value 10 counts as selected, and at most
+			// Only the value 10 counts as selected, and at most
 			// one of these buttons can be in its selected state at a time because each compares
 			// against a different number.
 			if(getPlugin()
