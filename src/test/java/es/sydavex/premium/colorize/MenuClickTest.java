@@ -132,6 +132,8 @@ class MenuClickTest {
 			assertArrayEquals(new int[] {0, 0, 0, 0, 2, 2}, ConsoleRun.codes(p));
 			run.run(p + " /namecolor", p + " click 48");
 			assertEquals("<§r§l" + p + "§r> hi\n", run.run(p + " say hi"));
+			run.run(p + " /namecolor", p + " click 48 right");
+			assertEquals("<§r" + p + "§r> hi\n", run.run(p + " say hi"));
 		}
 	}
 }

@@ -2039,6 +2039,9 @@ public class MenuListener implements Listener {
 						}
 					}else {
 						getPlugin().getExecute().setNameFormat(player,0);
+						// The display name is color code, format code, name and RESET. Dropping the
+						// two-character format code leaves the name in its color alone.
+						player.setDisplayName(player.getDisplayName().substring(0, 2) + player.getDisplayName().substring(4));
 						player.closeInventory();
 						player.sendMessage(getPlugin().getMessagesCfg().getString("nameColorMenu.clearColor.clearFormat"));
 						String sound=getPlugin().getCfg().getString("nameColorMenu.clearColor.soundWhenClearFormat");
