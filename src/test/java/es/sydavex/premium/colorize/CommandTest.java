@@ -15,15 +15,14 @@ class CommandTest {
 	File dir;
 
 	@Test
-	void colorizeListsTheCommandsThenTheUsage() throws Exception {
+	void colorizeListsTheCommandsWithNoUsageLine() throws Exception {
 		try (ConsoleRun run = new ConsoleRun(dir)) {
 			String p = ConsoleRun.newName();
 			run.run("join " + p);
 			String out = run.run(p + " /colorize");
 			assertTrue(out.startsWith("[to " + p + "] §b*** §fCommands of Colorize §b***\n"), out);
-			assertTrue(out.contains("[to " + p + "] §b/namecolor §7- §eOpen the menu of color and format name.\n"
-					+ "[to " + p + "] /colorize [reload|open]\n"), out);
-			assertEquals(8, out.lines().count(), out);
+			assertTrue(out.endsWith("[to " + p + "] §b/namecolor §7- §eOpen the menu of color and format name.\n"), out);
+			assertEquals(7, out.lines().count(), out);
 		}
 	}
 

@@ -57,9 +57,8 @@ public class CommandMain implements CommandExecutor {
 						menu.openMainMenu(player);
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage line from the plugin
-		// description.
-		return false;
+		// Returning true keeps Bukkit from adding the usage line after a handled command.
+		return true;
 	}
 	
 }

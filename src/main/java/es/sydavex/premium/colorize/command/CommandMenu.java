@@ -41,8 +41,8 @@ public class CommandMenu implements CommandExecutor {
 		else if(cmd.getName().equalsIgnoreCase("namecolor"))
 			menu.openNameColorMenu(player);
 		
-		// Returning false makes Bukkit send the usage line after the menu opens.
-		return false;
+		// Returning true keeps Bukkit from sending the usage line after the menu opens.
+		return true;
 	}
 	
 }

@@ -44,13 +44,15 @@ public class FileConfig {
 		config = YamlConfiguration.loadConfiguration(configFile);
 	}
 
-	public void saveConfig() {
+	public boolean saveConfig() {
 		try {
 			config.save(configFile);
 		} catch (IOException e) {
-			// Write errors are printed and swallowed, so the caller is never told.
+			// IO failures are printed, and false tells the caller that the edits were not saved.
 			System.out.print(e);
+			return false;
 		}
+		return true;
 	}
 
 	public FileConfiguration getConfig() {

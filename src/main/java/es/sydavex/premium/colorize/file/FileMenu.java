@@ -43,13 +43,15 @@ public class FileMenu {
 		config = YamlConfiguration.loadConfiguration(configFile);
 	}
 
-	public void saveConfig() {
+	public boolean saveConfig() {
 		try {
 			config.save(configFile);
 		} catch (IOException e) {
-			// A failed save is only printed, with no rethrow.
+			// IO failures are printed, and false tells the caller that the edits were not saved.
 			System.out.print(e);
+			return false;
 		}
+		return true;
 	}
 
 	public FileConfiguration getConfig() {

@@ -43,13 +43,15 @@ public class FileMessages {
 		config = YamlConfiguration.loadConfiguration(configFile);
 	}
 
-	public void saveConfig() {
+	public boolean saveConfig() {
 		try {
 			config.save(configFile);
 		} catch (IOException e) {
-			// IO failures are printed and dropped, so the caller gets no signal.
+			// IO failures are printed, and false tells the caller that the edits were not saved.
 			System.out.print(e);
+			return false;
 		}
+		return true;
 	}
 
 	public FileConfiguration getConfig() {
