@@ -7,8 +7,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 /**
- * Builds the plugin's inventory menus. Each open call makes a new inventory and a new
- * MenuMaterial, so nothing is shared between openings or players.
+ * Builds the plugin's inventory menus. Each open call makes a new inventory and new item
+ * builders, so nothing is shared between openings or players.
  */
 public class MenuView {
 
@@ -57,7 +57,8 @@ public class MenuView {
 	 * entry. Each entry has its own chatColorMenu key in config.yml.
 	 */
 	public void openChatColorMenu(Player player) {
-		MenuMaterial material = new MenuMaterial(getPlugin());
+		ChatColorMaterial colors = new ChatColorMaterial(getPlugin());
+		ChatFormatMaterial formats = new ChatFormatMaterial(getPlugin());
 
 		// Size and title are read from the chatColorMenu section of menu.yml, under the same
 		// multiple-of-9 rule.
@@ -67,77 +68,77 @@ public class MenuView {
 
 		// The sixteen colour flags are checked one by one, so any subset can be offered.
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorBlack.enabled")) {
-			material.getChatColorBlack(inventory, player);
+			colors.getChatColorBlack(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkBlue.enabled")) {
-			material.getChatColorDarkBlue(inventory, player);
+			colors.getChatColorDarkBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkGreen.enabled")) {
-			material.getChatColorDarkGreen(inventory, player);
+			colors.getChatColorDarkGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkAqua.enabled")) {
-			material.getChatColorDarkAqua(inventory, player);
+			colors.getChatColorDarkAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkRed.enabled")) {
-			material.getChatColorDarkRed(inventory, player);
+			colors.getChatColorDarkRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkPurple.enabled")) {
-			material.getChatColorDarkPurple(inventory, player);
+			colors.getChatColorDarkPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGold.enabled")) {
-			material.getChatColorGold(inventory, player);
+			colors.getChatColorGold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGray.enabled")) {
-			material.getChatColorGray(inventory, player);
+			colors.getChatColorGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkGray.enabled")) {
-			material.getChatColorDarkGray(inventory, player);
+			colors.getChatColorDarkGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorBlue.enabled")) {
-			material.getChatColorBlue(inventory, player);
+			colors.getChatColorBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGreen.enabled")) {
-			material.getChatColorGreen(inventory, player);
+			colors.getChatColorGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorAqua.enabled")) {
-			material.getChatColorAqua(inventory, player);
+			colors.getChatColorAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorRed.enabled")) {
-			material.getChatColorRed(inventory, player);
+			colors.getChatColorRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorLightPurple.enabled")) {
-			material.getChatColorLightPurple(inventory, player);
+			colors.getChatColorLightPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorYellow.enabled")) {
-			material.getChatColorYellow(inventory, player);
+			colors.getChatColorYellow(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.colorWhite.enabled")) {
-			material.getChatColorWhite(inventory, player);
+			colors.getChatColorWhite(inventory, player);
 		}
 		// Format flags are separate from colour flags, so formats can be offered with no colours,
 		// or the other way round.
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.formatMagic.enabled")) {
-			material.getChatFormatMagic(inventory, player);
+			formats.getChatFormatMagic(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.formatBold.enabled")) {
-			material.getChatFormatBold(inventory, player);
+			formats.getChatFormatBold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.formatStrikethrough.enabled")) {
-			material.getChatFormatStrikethrough(inventory, player);
+			formats.getChatFormatStrikethrough(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.formatUnderline.enabled")) {
-			material.getChatFormatUnderline(inventory, player);
+			formats.getChatFormatUnderline(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.formatItalic.enabled")) {
-			material.getChatFormatItalic(inventory, player);
+			formats.getChatFormatItalic(inventory, player);
 		}
 		// The clear entry is gated apart from the colours, so a menu may offer colours with no way
 		// to reset them.
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.clearColor.enabled")) {
-			material.getChatClearColor(inventory, player);
+			formats.getChatClearColor(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("chatColorMenu.closeMenu.enabled")) {
-			material.getChatCloseMenu(inventory, player);
+			formats.getChatCloseMenu(inventory, player);
 		}
 
 		player.openInventory(inventory);
@@ -148,7 +149,9 @@ public class MenuView {
 	 * and calls the sign variants. A new colour or format must be added to all three menus.
 	 */
 	public void openSignColorMenu(Player player) {
-		MenuMaterial material = new MenuMaterial(getPlugin());
+		SignDarkColorMaterial darkColors = new SignDarkColorMaterial(getPlugin());
+		SignLightColorMaterial lightColors = new SignLightColorMaterial(getPlugin());
+		SignFormatMaterial formats = new SignFormatMaterial(getPlugin());
 
 		// Reads its own size and title, so the sign menu can differ in size from the chat menu.
 		Inventory inventory = Bukkit.createInventory(player,
@@ -156,74 +159,74 @@ public class MenuView {
 				getPlugin().getMenuCfg().getString("signColorMenu.guiName"));
 
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorBlack.enabled")) {
-			material.getSignColorBlack(inventory, player);
+			darkColors.getSignColorBlack(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkBlue.enabled")) {
-			material.getSignColorDarkBlue(inventory, player);
+			darkColors.getSignColorDarkBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkGreen.enabled")) {
-			material.getSignColorDarkGreen(inventory, player);
+			darkColors.getSignColorDarkGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkAqua.enabled")) {
-			material.getSignColorDarkAqua(inventory, player);
+			darkColors.getSignColorDarkAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkRed.enabled")) {
-			material.getSignColorDarkRed(inventory, player);
+			darkColors.getSignColorDarkRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkPurple.enabled")) {
-			material.getSignColorDarkPurple(inventory, player);
+			darkColors.getSignColorDarkPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorGold.enabled")) {
-			material.getSignColorGold(inventory, player);
+			darkColors.getSignColorGold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorGray.enabled")) {
-			material.getSignColorGray(inventory, player);
+			darkColors.getSignColorGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorDarkGray.enabled")) {
-			material.getSignColorDarkGray(inventory, player);
+			lightColors.getSignColorDarkGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorBlue.enabled")) {
-			material.getSignColorBlue(inventory, player);
+			lightColors.getSignColorBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorGreen.enabled")) {
-			material.getSignColorGreen(inventory, player);
+			lightColors.getSignColorGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorAqua.enabled")) {
-			material.getSignColorAqua(inventory, player);
+			lightColors.getSignColorAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorRed.enabled")) {
-			material.getSignColorRed(inventory, player);
+			lightColors.getSignColorRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorLightPurple.enabled")) {
-			material.getSignColorLightPurple(inventory, player);
+			lightColors.getSignColorLightPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorYellow.enabled")) {
-			material.getSignColorYellow(inventory, player);
+			lightColors.getSignColorYellow(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.colorWhite.enabled")) {
-			material.getSignColorWhite(inventory, player);
+			lightColors.getSignColorWhite(inventory, player);
 		}
 		// Same format flags as the chat menu, read from the sign section.
 		if (getPlugin().getCfg().getBoolean("signColorMenu.formatMagic.enabled")) {
-			material.getSignFormatMagic(inventory, player);
+			formats.getSignFormatMagic(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.formatBold.enabled")) {
-			material.getSignFormatBold(inventory, player);
+			formats.getSignFormatBold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.formatStrikethrough.enabled")) {
-			material.getSignFormatStrikethrough(inventory, player);
+			formats.getSignFormatStrikethrough(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.formatUnderline.enabled")) {
-			material.getSignFormatUnderline(inventory, player);
+			formats.getSignFormatUnderline(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.formatItalic.enabled")) {
-			material.getSignFormatItalic(inventory, player);
+			formats.getSignFormatItalic(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.clearColor.enabled")) {
-			material.getSignClearColor(inventory, player);
+			formats.getSignClearColor(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("signColorMenu.closeMenu.enabled")) {
-			material.getSignCloseMenu(inventory, player);
+			formats.getSignCloseMenu(inventory, player);
 		}
 
 		player.openInventory(inventory);
@@ -234,7 +237,8 @@ public class MenuView {
 	 * for both layout and flags.
 	 */
 	public void openNameColorMenu(Player player) {
-		MenuMaterial material = new MenuMaterial(getPlugin());
+		NameColorMaterial colors = new NameColorMaterial(getPlugin());
+		NameFormatMaterial formats = new NameFormatMaterial(getPlugin());
 
 		// Its size comes from nameColorMenu.guiSize and must also be a multiple of 9.
 		Inventory inventory = Bukkit.createInventory(player,
@@ -242,75 +246,75 @@ public class MenuView {
 				getPlugin().getMenuCfg().getString("nameColorMenu.guiName"));
 
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorBlack.enabled")) {
-			material.getNameColorBlack(inventory, player);
+			colors.getNameColorBlack(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkBlue.enabled")) {
-			material.getNameColorDarkBlue(inventory, player);
+			colors.getNameColorDarkBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkGreen.enabled")) {
-			material.getNameColorDarkGreen(inventory, player);
+			colors.getNameColorDarkGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkAqua.enabled")) {
-			material.getNameColorDarkAqua(inventory, player);
+			colors.getNameColorDarkAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkRed.enabled")) {
-			material.getNameColorDarkRed(inventory, player);
+			colors.getNameColorDarkRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkPurple.enabled")) {
-			material.getNameColorDarkPurple(inventory, player);
+			colors.getNameColorDarkPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorGold.enabled")) {
-			material.getNameColorGold(inventory, player);
+			colors.getNameColorGold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorGray.enabled")) {
-			material.getNameColorGray(inventory, player);
+			colors.getNameColorGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorDarkGray.enabled")) {
-			material.getNameColorDarkGray(inventory, player);
+			colors.getNameColorDarkGray(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorBlue.enabled")) {
-			material.getNameColorBlue(inventory, player);
+			colors.getNameColorBlue(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorGreen.enabled")) {
-			material.getNameColorGreen(inventory, player);
+			colors.getNameColorGreen(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorAqua.enabled")) {
-			material.getNameColorAqua(inventory, player);
+			colors.getNameColorAqua(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorRed.enabled")) {
-			material.getNameColorRed(inventory, player);
+			colors.getNameColorRed(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorLightPurple.enabled")) {
-			material.getNameColorLightPurple(inventory, player);
+			colors.getNameColorLightPurple(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorYellow.enabled")) {
-			material.getNameColorYellow(inventory, player);
+			colors.getNameColorYellow(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.colorWhite.enabled")) {
-			material.getNameColorWhite(inventory, player);
+			colors.getNameColorWhite(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.formatMagic.enabled")) {
-			material.getNameFormatMagic(inventory, player);
+			formats.getNameFormatMagic(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.formatBold.enabled")) {
-			material.getNameFormatBold(inventory, player);
+			formats.getNameFormatBold(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.formatStrikethrough.enabled")) {
-			material.getNameFormatStrikethrough(inventory, player);
+			formats.getNameFormatStrikethrough(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.formatUnderline.enabled")) {
-			material.getNameFormatUnderline(inventory, player);
+			formats.getNameFormatUnderline(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.formatItalic.enabled")) {
-			material.getNameFormatItalic(inventory, player);
+			formats.getNameFormatItalic(inventory, player);
 		}
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.clearColor.enabled")) {
-			material.getNameClearColor(inventory, player);
+			formats.getNameClearColor(inventory, player);
 		}
 		// Without this flag the close entry is left out, and the player leaves the menu the usual
 		// way.
 		if (getPlugin().getCfg().getBoolean("nameColorMenu.closeMenu.enabled")) {
-			material.getNameCloseMenu(inventory, player);
+			formats.getNameCloseMenu(inventory, player);
 		}
 
 		player.openInventory(inventory);
