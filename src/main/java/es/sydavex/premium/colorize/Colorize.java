@@ -85,8 +85,7 @@ public class Colorize extends JavaPlugin implements Listener {
 	 * Turns '&'-prefixed codes into Minecraft colour codes, so "&bHi" becomes an aqua "Hi".
 	 */
 	public String format(String msg) {
-		msg = ChatColor.translateAlternateColorCodes ('&', msg);
-		return msg;
+		return ChatColor.translateAlternateColorCodes('&', msg);
 	}
 	
 	public FileConfig getCfg() {

@@ -54,9 +54,7 @@ public class DatabaseExecute {
         // Read from the config on every call and never cached here. A table name cannot be bound
         // as a PreparedStatement parameter, so every statement in this class splices it inside
         // backticks.
-        String data = getPlugin().getCfg().getString("dataStorage.settings.tableName");
-
-        return data;
+        return getPlugin().getCfg().getString("dataStorage.settings.tableName");
     }
 
     /**
@@ -861,119 +859,100 @@ public class DatabaseExecute {
             // Code 0 maps to colorName.default. Codes 1 to 16 follow black through white in the
             // same order that updateNameFormat uses for ChatColor constants, so the two must
             // change together.
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         
         // Every test calls getChatColor again, one SELECT per comparison. A stored 16 costs 17
         // queries, and a code outside 0 to 16 costs 18.
         if(getChatColor(player) == 1)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.black");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.black");
         }
         
         if(getChatColor(player) == 2)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkBlue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkBlue");
         }
         
         if(getChatColor(player) == 3)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGreen");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGreen");
         }
         
         if(getChatColor(player) == 4)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkAqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkAqua");
         }
         
         if(getChatColor(player) == 5)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkRed");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkRed");
         }
         
         if(getChatColor(player) == 6)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkPurple");
         }
         
         if(getChatColor(player) == 7)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gold");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gold");
         }
         
         if(getChatColor(player) == 8)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gray");
         }
         
         if(getChatColor(player) == 9)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGray");
         }
         
         if(getChatColor(player) == 10)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.blue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.blue");
         }
         
         if(getChatColor(player) == 11)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.green");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.green");
         }
         
         if(getChatColor(player) == 12)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.aqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.aqua");
         }
         
         if(getChatColor(player) == 13)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.red");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.red");
         }
         
         if(getChatColor(player) == 14)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.lightPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.lightPurple");
         }
         
         if(getChatColor(player) == 15)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.yellow");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.yellow");
         }
         
         if(getChatColor(player) == 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.white");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.white");
         }
                 
         // Both branches return colorName.default, so any code below 0 or above 16 shows as the
         // default color name.
         if(getChatColor(player) < 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         else
         {     
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
     } 
     
@@ -991,51 +970,43 @@ public class DatabaseExecute {
         {
             // Format codes are 0 none, 1 magic, 2 bold, 3 strikethrough, 4 underline and 5 italic.
             // This is the same numbering that setChatFormat(Player) turns into ChatColor codes.
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         
         // Each comparison queries chat_format again.
         if(getChatFormat(player) == 1)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.magic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.magic");
         }
         
         if(getChatFormat(player) == 2)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.bold");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.bold");
         }
         
         if(getChatFormat(player) == 3)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.strikethrough");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.strikethrough");
         }
         
         if(getChatFormat(player) == 4)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.underline");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.underline");
         }
         
         if(getChatFormat(player) == 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.italic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.italic");
         }
                 
         // Both branches return formatName.none, so codes below 0 or above 5 read as no format.
         if(getChatFormat(player) < 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         else
         {     
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
     }
     
@@ -1054,116 +1025,97 @@ public class DatabaseExecute {
         {
             // Same 0 to 16 color numbering as getChatColorReplace, read from sign_color with one
             // query per comparison.
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         
         if(getSignColor(player) == 1)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.black");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.black");
         }
         
         if(getSignColor(player) == 2)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkBlue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkBlue");
         }
         
         if(getSignColor(player) == 3)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGreen");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGreen");
         }
         
         if(getSignColor(player) == 4)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkAqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkAqua");
         }
         
         if(getSignColor(player) == 5)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkRed");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkRed");
         }
         
         if(getSignColor(player) == 6)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkPurple");
         }
         
         if(getSignColor(player) == 7)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gold");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gold");
         }
         
         if(getSignColor(player) == 8)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gray");
         }
         
         if(getSignColor(player) == 9)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGray");
         }
         
         if(getSignColor(player) == 10)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.blue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.blue");
         }
         
         if(getSignColor(player) == 11)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.green");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.green");
         }
         
         if(getSignColor(player) == 12)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.aqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.aqua");
         }
         
         if(getSignColor(player) == 13)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.red");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.red");
         }
         
         if(getSignColor(player) == 14)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.lightPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.lightPurple");
         }
         
         if(getSignColor(player) == 15)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.yellow");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.yellow");
         }
         
         if(getSignColor(player) == 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.white");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.white");
         }
                 
         // Any sign color code outside 0 to 16 gives colorName.default.
         if(getSignColor(player) < 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         else
         {     
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
     } 
     
@@ -1180,50 +1132,42 @@ public class DatabaseExecute {
         if(getSignFormat(player) == 0)
         {
             // Same 0 to 5 format numbering as getChatFormatReplace, read from sign_format.
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         
         if(getSignFormat(player) == 1)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.magic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.magic");
         }
         
         if(getSignFormat(player) == 2)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.bold");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.bold");
         }
         
         if(getSignFormat(player) == 3)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.strikethrough");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.strikethrough");
         }
         
         if(getSignFormat(player) == 4)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.underline");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.underline");
         }
         
         if(getSignFormat(player) == 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.italic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.italic");
         }
                 
         // Sign format codes outside 0 to 5 give formatName.none.
         if(getSignFormat(player) < 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         else
         {     
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
     }
     
@@ -1241,116 +1185,97 @@ public class DatabaseExecute {
         {
             // Same 0 to 16 color numbering as getChatColorReplace, read from name_color. It
             // matches the branches in updateNameFormat.
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         
         if(getNameColor(player) == 1)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.black");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.black");
         }
         
         if(getNameColor(player) == 2)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkBlue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkBlue");
         }
         
         if(getNameColor(player) == 3)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGreen");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGreen");
         }
         
         if(getNameColor(player) == 4)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkAqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkAqua");
         }
         
         if(getNameColor(player) == 5)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkRed");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkRed");
         }
         
         if(getNameColor(player) == 6)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkPurple");
         }
         
         if(getNameColor(player) == 7)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gold");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gold");
         }
         
         if(getNameColor(player) == 8)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.gray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.gray");
         }
         
         if(getNameColor(player) == 9)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.darkGray");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.darkGray");
         }
         
         if(getNameColor(player) == 10)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.blue");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.blue");
         }
         
         if(getNameColor(player) == 11)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.green");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.green");
         }
         
         if(getNameColor(player) == 12)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.aqua");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.aqua");
         }
         
         if(getNameColor(player) == 13)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.red");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.red");
         }
         
         if(getNameColor(player) == 14)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.lightPurple");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.lightPurple");
         }
         
         if(getNameColor(player) == 15)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.yellow");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.yellow");
         }
         
         if(getNameColor(player) == 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.white");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.white");
         }
                 
         // Any name color code outside 0 to 16 gives colorName.default.
         if(getNameColor(player) < 16)
         {
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
         else
         {     
-            String colorName = getPlugin().getMessagesCfg().getString("colorName.default");
-            return colorName;
+            return getPlugin().getMessagesCfg().getString("colorName.default");
         }
     }
     
@@ -1367,50 +1292,42 @@ public class DatabaseExecute {
         if(getNameFormat(player) == 0)
         {
             // Same 0 to 5 format numbering as getChatFormatReplace, read from name_format.
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         
         if(getNameFormat(player) == 1)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.magic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.magic");
         }
         
         if(getNameFormat(player) == 2)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.bold");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.bold");
         }
         
         if(getNameFormat(player) == 3)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.strikethrough");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.strikethrough");
         }
         
         if(getNameFormat(player) == 4)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.underline");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.underline");
         }
         
         if(getNameFormat(player) == 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.italic");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.italic");
         }
                 
         // Name format codes outside 0 to 5 give formatName.none.
         if(getNameFormat(player) < 5)
         {
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
         else
         {     
-            String formatName = getPlugin().getMessagesCfg().getString("formatName.none");
-            return formatName;
+            return getPlugin().getMessagesCfg().getString("formatName.none");
         }
     }
     
@@ -1428,44 +1345,36 @@ public class DatabaseExecute {
         if(getChatFormat(player) == 0)
         {
             // Code 0 yields an empty string, so prefixing it adds no formatting.
-            String colorFormat = "";
-            return colorFormat;
+            return "";
         }
         if(getChatFormat(player) == 1)
         {
-            String colorFormat = ChatColor.MAGIC.toString();
-            return colorFormat;
+            return ChatColor.MAGIC.toString();
         }
         if(getChatFormat(player) == 2)
         {
-            String colorFormat = ChatColor.BOLD.toString();
-            return colorFormat;
+            return ChatColor.BOLD.toString();
         }
         if(getChatFormat(player) == 3)
         {
-            String colorFormat = ChatColor.STRIKETHROUGH.toString();
-            return colorFormat;
+            return ChatColor.STRIKETHROUGH.toString();
         }
         if(getChatFormat(player) == 4)
         {
-            String colorFormat = ChatColor.UNDERLINE.toString();
-            return colorFormat;
+            return ChatColor.UNDERLINE.toString();
         }
         if(getChatFormat(player) == 5)
         {
-            String colorFormat = ChatColor.ITALIC.toString();
-            return colorFormat;
+            return ChatColor.ITALIC.toString();
         }
         // Codes below 0 or above 5 also yield an empty string.
         if(getChatFormat(player) < 5)
         {
-            String colorFormat = "";
-            return colorFormat;
+            return "";
         }
         else
         { 
-            String colorFormat = "";
-            return colorFormat;
+            return "";
         }
     }
     
@@ -1481,44 +1390,36 @@ public class DatabaseExecute {
         // numbering. It writes nothing, unlike its overload setSignFormat(Player, Integer).
         if(getSignFormat(player) == 0)
         {
-            String signFormat = "";
-            return signFormat;
+            return "";
         }
         if(getSignFormat(player) == 1)
         {
-            String signFormat = ChatColor.MAGIC.toString();
-            return signFormat;
+            return ChatColor.MAGIC.toString();
         }
         if(getSignFormat(player) == 2)
         {
-            String signFormat = ChatColor.BOLD.toString();
-            return signFormat;
+            return ChatColor.BOLD.toString();
         }
         if(getSignFormat(player) == 3)
         {
-            String signFormat = ChatColor.STRIKETHROUGH.toString();
-            return signFormat;
+            return ChatColor.STRIKETHROUGH.toString();
         }
         if(getSignFormat(player) == 4)
         {
-            String signFormat = ChatColor.UNDERLINE.toString();
-            return signFormat;
+            return ChatColor.UNDERLINE.toString();
         }
         if(getSignFormat(player) == 5)
         {
-            String signFormat = ChatColor.ITALIC.toString();
-            return signFormat;
+            return ChatColor.ITALIC.toString();
         }
         // Codes below 0 or above 5 yield an empty string, the same as code 0.
         if(getSignFormat(player) < 5)
         {
-            String signFormat = "";
-            return signFormat;
+            return "";
         }
         else
         { 
-           String signFormat = "";
-            return signFormat;
+            return "";
         }
     }
     
@@ -1534,44 +1435,36 @@ public class DatabaseExecute {
         // setNameColor* method places it right after the color, using the same 0 to 5 numbering.
         if(getNameFormat(player) == 0)
         {
-            String nameFormat = "";
-            return nameFormat;
+            return "";
         }
         if(getNameFormat(player) == 1)
         {
-            String nameFormat = ChatColor.MAGIC.toString();
-            return nameFormat;
+            return ChatColor.MAGIC.toString();
         }
         if(getNameFormat(player) == 2)
         {
-            String nameFormat = ChatColor.BOLD.toString();
-            return nameFormat;
+            return ChatColor.BOLD.toString();
         }
         if(getNameFormat(player) == 3)
         {
-            String nameFormat = ChatColor.STRIKETHROUGH.toString();
-            return nameFormat;
+            return ChatColor.STRIKETHROUGH.toString();
         }
         if(getNameFormat(player) == 4)
         {
-            String nameFormat = ChatColor.UNDERLINE.toString();
-            return nameFormat;
+            return ChatColor.UNDERLINE.toString();
         }
         if(getNameFormat(player) == 5)
         {
-            String nameFormat = ChatColor.ITALIC.toString();
-            return nameFormat;
+            return ChatColor.ITALIC.toString();
         }
         // Codes below 0 or above 5 yield an empty string, so the name gets color only.
         if(getNameFormat(player) < 5)
         {
-            String nameFormat = "";
-            return nameFormat;
+            return "";
         }
         else
         { 
-           String nameFormat = "";
-            return nameFormat;
+            return "";
         }
     }
     
@@ -1586,7 +1479,7 @@ public class DatabaseExecute {
         // The format code goes after the color code because, in Minecraft's legacy codes, a color
         // code clears any active format. The trailing RESET keeps the color and format from
         // running into whatever text follows the name.
-        player.setDisplayName(ChatColor.RESET + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.RESET + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorBlack(Player player)
@@ -1595,91 +1488,91 @@ public class DatabaseExecute {
         // Same layout as setNameColorNone with BLACK as the color, matching code 1 in
         // getNameColorReplace and updateNameFormat. The other setNameColor* methods follow the
         // same pattern through WHITE for code 16.
-        player.setDisplayName(ChatColor.BLACK + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.BLACK + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkBlue(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_BLUE + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_BLUE + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkGreen(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_GREEN + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_GREEN + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkAqua(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_AQUA + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_AQUA + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkRed(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_RED + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_RED + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkPurple(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_PURPLE + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_PURPLE + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorGold(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.GOLD + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.GOLD + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorGray(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.GRAY + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.GRAY + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorDarkGray(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.DARK_GRAY + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.DARK_GRAY + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorBlue(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.BLUE + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.BLUE + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorGreen(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.GREEN + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.GREEN + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorAqua(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.AQUA + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.AQUA + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorRed(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.RED + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.RED + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorLightPurple(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.LIGHT_PURPLE + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.LIGHT_PURPLE + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorYellow(Player player)
     {
         String playerName = player.getName();
-        player.setDisplayName(ChatColor.YELLOW + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.YELLOW + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     public void setNameColorWhite(Player player)
@@ -1687,7 +1580,7 @@ public class DatabaseExecute {
         String playerName = player.getName();
         // WHITE matches code 16, the highest color code that updateNameFormat and
         // getNameColorReplace recognise.
-        player.setDisplayName(ChatColor.WHITE + setNameFormat(player).toString() + playerName + ChatColor.RESET);
+        player.setDisplayName(ChatColor.WHITE + setNameFormat(player) + playerName + ChatColor.RESET);
     }
     
     /**

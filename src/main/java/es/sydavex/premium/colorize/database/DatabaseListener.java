@@ -88,41 +88,41 @@ public class DatabaseListener implements Listener {
 		// formatting. Code 13 with bold yields red, then bold, then the text. Code 0 and negative
 		// codes get only the format prefix. Codes above 16 leave the text unchanged.
 		if(this.getPlugin().getExecute().getChatColor(player) == 0)
-			chat = this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 1)
-			chat = ChatColor.BLACK + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.BLACK + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 2)
-			chat = ChatColor.DARK_BLUE + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_BLUE + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 3)
-			chat = ChatColor.DARK_GREEN + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_GREEN + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 4)
-			chat = ChatColor.DARK_AQUA + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_AQUA + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 5)
-			chat = ChatColor.DARK_RED + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_RED + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 6)
-			chat = ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 7)
-			chat = ChatColor.GOLD + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.GOLD + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 8)
-			chat = ChatColor.GRAY + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.GRAY + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 9)
-			chat = ChatColor.DARK_GRAY + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.DARK_GRAY + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 10)
-			chat = ChatColor.BLUE + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.BLUE + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 11)
-			chat = ChatColor.GREEN + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.GREEN + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 12)
-			chat = ChatColor.AQUA + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.AQUA + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 13)
-			chat = ChatColor.RED + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.RED + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 14)
-			chat = ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 15)
-			chat = ChatColor.YELLOW + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.YELLOW + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) == 16)
-			chat = ChatColor.WHITE + this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = ChatColor.WHITE + this.getPlugin().getExecute().setChatFormat(player) + chat;
 		else if(this.getPlugin().getExecute().getChatColor(player) < 16)
-			chat = this.getPlugin().getExecute().setChatFormat(player).toString() + chat;
+			chat = this.getPlugin().getExecute().setChatFormat(player) + chat;
 		// The message is set even when no branch matched, in which case it is unchanged.
 		e.setMessage(chat);
 	}
@@ -138,39 +138,39 @@ public class DatabaseListener implements Listener {
 		// A sign always has four lines, indices 0 to 3.
 		for(int ch = 0; ch < 4; ch++) {
 			if(this.getPlugin().getExecute().getSignColor(player) == 0)
-				e.setLine(ch, this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 1)
-				e.setLine(ch, ChatColor.BLACK + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.BLACK + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 2)
-				e.setLine(ch, ChatColor.DARK_BLUE + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 3)
-				e.setLine(ch, ChatColor.DARK_GREEN + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 4)
-				e.setLine(ch, ChatColor.DARK_AQUA + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 5)
-				e.setLine(ch, ChatColor.DARK_RED + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 6)
-				e.setLine(ch, ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 7)
-				e.setLine(ch, ChatColor.GOLD + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.GOLD + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 8)
-				e.setLine(ch, ChatColor.GRAY + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 9)
-				e.setLine(ch, ChatColor.DARK_GRAY + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.DARK_GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 10)
-				e.setLine(ch, ChatColor.BLUE + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 11)
-				e.setLine(ch, ChatColor.GREEN + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 12)
-				e.setLine(ch, ChatColor.AQUA + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 13)
-				e.setLine(ch, ChatColor.RED + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 14)
-				e.setLine(ch, ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 15)
-				e.setLine(ch, ChatColor.YELLOW + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.YELLOW + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 16)
-				e.setLine(ch, ChatColor.WHITE + this.getPlugin().getExecute().setSignFormat(player).toString() + e.getLines()[ch]);
+				e.setLine(ch, ChatColor.WHITE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
 		}
 	}
 
