@@ -45,7 +45,7 @@ public class Colorize extends JavaPlugin implements Listener {
 		this.loadFiles();
 		// This must run before connect: connect needs a non-null database, and the listener it
 		// registers reads getExecute() on every event.
-		this.loadGetter();
+		this.loadDatabase();
 		this.getDatabase().connect();
 		new Command(this.getInstance());
 		new Menu(this.getInstance());
@@ -125,7 +125,7 @@ public class Colorize extends JavaPlugin implements Listener {
 		this.configMessages = new FileMessages(this.getInstance());
 	}
 	
-	private void loadGetter() {
+	private void loadDatabase() {
 		this.databaseExecute = new DatabaseExecute(this.getInstance());
 		this.database = new Database(this.getInstance());
 	}
@@ -135,20 +135,20 @@ public class Colorize extends JavaPlugin implements Listener {
 		if(header != null) Bukkit.getServer().getLogger().log(Level.INFO, loggerTag + header);
 		// With no messages, only the tag is logged between the two headers.
 		if(msg.length == 0) Bukkit.getServer().getLogger().log(Level.INFO, loggerTag, new Throwable().getStackTrace());
-		for(Object check : msg) {
-			String total = check.toString();
-			int size = check.toString().length();
+		for(Object line : msg) {
+			String total = line.toString();
+			int size = line.toString().length();
 			// Center shorter lines under the header
 			if(header != null)
 				if(header.length() > size) {
 					// Lines at least as long as the header are logged unpadded. A 54-char header
 					// and a 20-char line give (54 - 20) / 2 = 17 leading spaces.
 					int spaces = (header.length() - size) / 2;
-					String headerAux = "";
+					String padded = "";
 					for(int i = 1; i <= spaces; i++)
-						headerAux += " ";
-					headerAux += check.toString();
-					total = headerAux;
+						padded += " ";
+					padded += line.toString();
+					total = padded;
 				}
 			Bukkit.getServer().getLogger().log(Level.INFO, loggerTag + total, new Throwable().getStackTrace());
 		}

@@ -136,41 +136,41 @@ public class DatabaseListener implements Listener {
 	public void onSignChange(SignChangeEvent e) {
 		Player player = e.getPlayer();
 		// A sign always has four lines, indices 0 to 3.
-		for(int ch = 0; ch < 4; ch++) {
+		for(int line = 0; line < 4; line++) {
 			if(this.getPlugin().getExecute().getSignColor(player) == 0)
-				e.setLine(ch, this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 1)
-				e.setLine(ch, ChatColor.BLACK + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.BLACK + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 2)
-				e.setLine(ch, ChatColor.DARK_BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 3)
-				e.setLine(ch, ChatColor.DARK_GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 4)
-				e.setLine(ch, ChatColor.DARK_AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 5)
-				e.setLine(ch, ChatColor.DARK_RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 6)
-				e.setLine(ch, ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 7)
-				e.setLine(ch, ChatColor.GOLD + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.GOLD + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 8)
-				e.setLine(ch, ChatColor.GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 9)
-				e.setLine(ch, ChatColor.DARK_GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.DARK_GRAY + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 10)
-				e.setLine(ch, ChatColor.BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.BLUE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 11)
-				e.setLine(ch, ChatColor.GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.GREEN + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 12)
-				e.setLine(ch, ChatColor.AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.AQUA + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 13)
-				e.setLine(ch, ChatColor.RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.RED + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 14)
-				e.setLine(ch, ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.LIGHT_PURPLE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 15)
-				e.setLine(ch, ChatColor.YELLOW + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.YELLOW + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 			else if(this.getPlugin().getExecute().getSignColor(player) == 16)
-				e.setLine(ch, ChatColor.WHITE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[ch]);
+				e.setLine(line, ChatColor.WHITE + this.getPlugin().getExecute().setSignFormat(player) + e.getLines()[line]);
 		}
 	}
 

@@ -44,13 +44,13 @@ public class MaterialBuilder {
 	 */
 	public MaterialBuilder setDisplayLore(String s) {
 		ItemMeta meta = this.stack.getItemMeta();
-		List<String> l = meta.getLore();
-		if (l == null) {
-			l = new ArrayList<>();
+		List<String> lore = meta.getLore();
+		if (lore == null) {
+			lore = new ArrayList<>();
 		} 
 
-		l.add(s);
-		meta.setLore(l);
+		lore.add(s);
+		meta.setLore(lore);
 		this.stack.setItemMeta(meta);
 		return this;
 	}
@@ -61,11 +61,11 @@ public class MaterialBuilder {
 	public MaterialBuilder setDisplayLore(List<String> s) {
 		ItemMeta meta = this.stack.getItemMeta();
 		if (meta.getLore() != null && !meta.getLore().isEmpty()) {
-			List<String> ms = meta.getLore();
-			for (String err : s) {
-				ms.add(err);
+			List<String> lore = meta.getLore();
+			for (String line : s) {
+				lore.add(line);
 			}
-			meta.setLore(ms);
+			meta.setLore(lore);
 		} else {
 			meta.setLore(s);
 		}

@@ -39,8 +39,8 @@ public class ChatFormatMaterial extends MenuMaterial {
 				stackColorFormatMagic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateEnabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatMagic.withPermission.stateEnabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateEnabled.displayName")).setDisplayLore(loreStateEnabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
 				if (getPlugin().getCfg().getBoolean("chatColorMenu.formatMagic.activateGlow")) setGlow(stackColorFormatMagic);
 			} else {
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatMagic.withPermission.stateDisabled.description");
-				stackColorFormatMagic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateDisabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatMagic.withPermission.stateDisabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateDisabled.displayName")).setDisplayLore(lorStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatMagic.withPermission.stateDisabled.description");
+				stackColorFormatMagic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateDisabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatMagic.withPermission.stateDisabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatMagic.withPermission.stateDisabled.displayName")).setDisplayLore(loreStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
 			}
 		} else {
 			List<String> loreWithoutPermission = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatMagic.withoutPermission.description");
@@ -63,8 +63,8 @@ public class ChatFormatMaterial extends MenuMaterial {
 				stackColorFormatBold = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateEnabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatBold.withPermission.stateEnabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateEnabled.displayName")).setDisplayLore(loreStateEnabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
 				if (getPlugin().getCfg().getBoolean("chatColorMenu.formatBold.activateGlow")) setGlow(stackColorFormatBold);
 			} else {
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatBold.withPermission.stateDisabled.description");
-				stackColorFormatBold = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateDisabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatBold.withPermission.stateDisabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateDisabled.displayName")).setDisplayLore(lorStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatBold.withPermission.stateDisabled.description");
+				stackColorFormatBold = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateDisabled.material"))).setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatBold.withPermission.stateDisabled.dataValue")).setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatBold.withPermission.stateDisabled.displayName")).setDisplayLore(loreStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES).setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS).setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS).setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
 			}
 		} else {
 			List<String> loreWithoutPermission = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatBold.withoutPermission.description");
@@ -114,12 +114,12 @@ public class ChatFormatMaterial extends MenuMaterial {
 			} else {
 				// Permitted but not active: uses the stateDisabled keys, and this look never
 				// glows.
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
 				
 				stackColorFormatStrikethrough = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatStrikethrough.withPermission.stateDisabled.material")))
 				.setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatStrikethrough.withPermission.stateDisabled.dataValue"))
 				.setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatStrikethrough.withPermission.stateDisabled.displayName"))
-				.setDisplayLore(lorStateDisabled)
+				.setDisplayLore(loreStateDisabled)
 				.setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 				.setItemFlag(ItemFlag.HIDE_DESTROYS)
 				.setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -180,12 +180,12 @@ public class ChatFormatMaterial extends MenuMaterial {
 				if(getPlugin().getCfg().getBoolean("chatColorMenu.formatUnderline.activateGlow"))
 					setGlow(stackColorFormatUnderline);
 			} else {
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatUnderline.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatUnderline.withPermission.stateDisabled.description");
 				
 				stackColorFormatUnderline = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatUnderline.withPermission.stateDisabled.material")))
 				.setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatUnderline.withPermission.stateDisabled.dataValue"))
 				.setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatUnderline.withPermission.stateDisabled.displayName"))
-				.setDisplayLore(lorStateDisabled)
+				.setDisplayLore(loreStateDisabled)
 				.setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 				.setItemFlag(ItemFlag.HIDE_DESTROYS)
 				.setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -241,12 +241,12 @@ public class ChatFormatMaterial extends MenuMaterial {
 				if(getPlugin().getCfg().getBoolean("chatColorMenu.formatItalic.activateGlow"))
 					setGlow(stackColorFormatItalic);
 			} else {
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatItalic.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("chatColorMenu.formatItalic.withPermission.stateDisabled.description");
 				
 				stackColorFormatItalic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("chatColorMenu.formatItalic.withPermission.stateDisabled.material")))
 				.setDurability(getPlugin().getMenuCfg().getInt("chatColorMenu.formatItalic.withPermission.stateDisabled.dataValue"))
 				.setDisplayName(getPlugin().getMenuCfg().getString("chatColorMenu.formatItalic.withPermission.stateDisabled.displayName"))
-				.setDisplayLore(lorStateDisabled)
+				.setDisplayLore(loreStateDisabled)
 				.setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 				.setItemFlag(ItemFlag.HIDE_DESTROYS)
 				.setItemFlag(ItemFlag.HIDE_ENCHANTS)

@@ -56,7 +56,7 @@ public class NameFormatMaterial extends MenuMaterial {
 
 			} else {
 
-				List<String> lorStateDisabled = this.getPlugin().getMenuCfg().getStringList(
+				List<String> loreStateDisabled = this.getPlugin().getMenuCfg().getStringList(
 						"nameColorMenu.formatMagic.withPermission.stateDisabled.description");
 
 				stackColorFormatMagic = new MaterialBuilder(Material.getMaterial(this.getPlugin().getMenuCfg().getString(
@@ -65,7 +65,7 @@ public class NameFormatMaterial extends MenuMaterial {
 										.getInt("nameColorMenu.formatMagic.withPermission.stateDisabled.dataValue"))
 								.setDisplayName(this.getPlugin().getMenuCfg()
 										.getString("nameColorMenu.formatMagic.withPermission.stateDisabled.displayName"))
-								.setDisplayLore(lorStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
+								.setDisplayLore(loreStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 								.setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS)
 								.setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS)
 								.setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
@@ -128,7 +128,7 @@ public class NameFormatMaterial extends MenuMaterial {
 
 			} else {
 
-				List<String> lorStateDisabled = this.getPlugin().getMenuCfg().getStringList(
+				List<String> loreStateDisabled = this.getPlugin().getMenuCfg().getStringList(
 						"nameColorMenu.formatBold.withPermission.stateDisabled.description");
 
 				stackColorFormatBold = new MaterialBuilder(Material.getMaterial(this.getPlugin().getMenuCfg().getString(
@@ -137,7 +137,7 @@ public class NameFormatMaterial extends MenuMaterial {
 										.getInt("nameColorMenu.formatBold.withPermission.stateDisabled.dataValue"))
 								.setDisplayName(this.getPlugin().getMenuCfg()
 										.getString("nameColorMenu.formatBold.withPermission.stateDisabled.displayName"))
-								.setDisplayLore(lorStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
+								.setDisplayLore(loreStateDisabled).setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 								.setItemFlag(ItemFlag.HIDE_DESTROYS).setItemFlag(ItemFlag.HIDE_ENCHANTS)
 								.setItemFlag(ItemFlag.HIDE_PLACED_ON).setItemFlag(ItemFlag.HIDE_POTION_EFFECTS)
 								.setItemFlag(ItemFlag.HIDE_UNBREAKABLE).build();
@@ -208,11 +208,11 @@ public class NameFormatMaterial extends MenuMaterial {
 			} else {
 				// The same keys as the enabled variant, under stateDisabled. No glow is ever
 				// applied in this state.
-				List<String> lorStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
 				materialBuilder = new MaterialBuilder(Material.getMaterial(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatStrikethrough.withPermission.stateDisabled.material")));
 				materialBuilder.setDurability(this.getPlugin().getMenuCfg().getInt("nameColorMenu.formatStrikethrough.withPermission.stateDisabled.dataValue"));
 				materialBuilder.setDisplayName(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatStrikethrough.withPermission.stateDisabled.displayName"));
-				materialBuilder.setDisplayLore(lorStateDisabled);
+				materialBuilder.setDisplayLore(loreStateDisabled);
 
 				materialBuilder.setItemFlag(ItemFlag.HIDE_ATTRIBUTES);
                 materialBuilder.setItemFlag(ItemFlag.HIDE_DESTROYS);
@@ -277,11 +277,11 @@ public class NameFormatMaterial extends MenuMaterial {
 				// The glow switch comes from getCfg(), unlike the other formatUnderline keys.
 				if (this.getPlugin().getCfg().getBoolean("nameColorMenu.formatUnderline.activateGlow")) this.setGlow(stackColorFormatUnderline);
 			} else {
-				List<String> lorStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatUnderline.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatUnderline.withPermission.stateDisabled.description");
 				materialBuilder = new MaterialBuilder(Material.getMaterial(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatUnderline.withPermission.stateDisabled.material")));
 				materialBuilder.setDurability(this.getPlugin().getMenuCfg().getInt("nameColorMenu.formatUnderline.withPermission.stateDisabled.dataValue"));
 				materialBuilder.setDisplayName(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatUnderline.withPermission.stateDisabled.displayName"));
-				materialBuilder.setDisplayLore(lorStateDisabled);
+				materialBuilder.setDisplayLore(loreStateDisabled);
 
 				materialBuilder.setItemFlag(ItemFlag.HIDE_ATTRIBUTES);
                 materialBuilder.setItemFlag(ItemFlag.HIDE_DESTROYS);
@@ -342,11 +342,11 @@ public class NameFormatMaterial extends MenuMaterial {
 				// The glow switch comes from getCfg(), unlike the other formatItalic keys.
 				if (this.getPlugin().getCfg().getBoolean("nameColorMenu.formatItalic.activateGlow")) this.setGlow(stackColorFormatItalic);
 			} else {
-				List<String> lorStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatItalic.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = this.getPlugin().getMenuCfg().getStringList("nameColorMenu.formatItalic.withPermission.stateDisabled.description");
 				materialBuilder = new MaterialBuilder(Material.getMaterial(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatItalic.withPermission.stateDisabled.material")));
 				materialBuilder.setDurability(this.getPlugin().getMenuCfg().getInt("nameColorMenu.formatItalic.withPermission.stateDisabled.dataValue"));
 				materialBuilder.setDisplayName(this.getPlugin().getMenuCfg().getString("nameColorMenu.formatItalic.withPermission.stateDisabled.displayName"));
-				materialBuilder.setDisplayLore(lorStateDisabled);
+				materialBuilder.setDisplayLore(loreStateDisabled);
 
 				materialBuilder.setItemFlag(ItemFlag.HIDE_ATTRIBUTES);
                 materialBuilder.setItemFlag(ItemFlag.HIDE_DESTROYS);

@@ -50,11 +50,11 @@ public class SignFormatMaterial extends MenuMaterial {
                     setGlow(stackColorFormatMagic);
                 }
             } else {
-                List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatMagic.withPermission.stateDisabled.description");
+                List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatMagic.withPermission.stateDisabled.description");
                 stackColorFormatMagic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatMagic.withPermission.stateDisabled.material")))
                         .setDurability(getPlugin().getMenuCfg().getInt("signColorMenu.formatMagic.withPermission.stateDisabled.dataValue"))
                         .setDisplayName(getPlugin().getMenuCfg().getString("signColorMenu.formatMagic.withPermission.stateDisabled.displayName"))
-                        .setDisplayLore(lorStateDisabled)
+                        .setDisplayLore(loreStateDisabled)
                         .setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
                         .setItemFlag(ItemFlag.HIDE_DESTROYS)
                         .setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -109,11 +109,11 @@ public class SignFormatMaterial extends MenuMaterial {
                     setGlow(stackColorFormatBold);
                 }
             } else {
-                List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatBold.withPermission.stateDisabled.description");
+                List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatBold.withPermission.stateDisabled.description");
                 stackColorFormatBold = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatBold.withPermission.stateDisabled.material")))
                         .setDurability(getPlugin().getMenuCfg().getInt("signColorMenu.formatBold.withPermission.stateDisabled.dataValue"))
                         .setDisplayName(getPlugin().getMenuCfg().getString("signColorMenu.formatBold.withPermission.stateDisabled.displayName"))
-                        .setDisplayLore(lorStateDisabled)
+                        .setDisplayLore(loreStateDisabled)
                         .setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
                         .setItemFlag(ItemFlag.HIDE_DESTROYS)
                         .setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -166,11 +166,11 @@ public class SignFormatMaterial extends MenuMaterial {
                     setGlow(stackColorFormatStrikethrough);
                 }
             } else {
-                List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
+                List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatStrikethrough.withPermission.stateDisabled.description");
                 stackColorFormatStrikethrough = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatStrikethrough.withPermission.stateDisabled.material")))
                         .setDurability(getPlugin().getMenuCfg().getInt("signColorMenu.formatStrikethrough.withPermission.stateDisabled.dataValue"))
                         .setDisplayName(getPlugin().getMenuCfg().getString("signColorMenu.formatStrikethrough.withPermission.stateDisabled.displayName"))
-                        .setDisplayLore(lorStateDisabled)
+                        .setDisplayLore(loreStateDisabled)
                         .setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
                         .setItemFlag(ItemFlag.HIDE_DESTROYS)
                         .setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -223,11 +223,11 @@ public class SignFormatMaterial extends MenuMaterial {
                     setGlow(stackColorFormatUnderline);
                 }
             } else {
-                List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatUnderline.withPermission.stateDisabled.description");
+                List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatUnderline.withPermission.stateDisabled.description");
                 stackColorFormatUnderline = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatUnderline.withPermission.stateDisabled.material")))
                         .setDurability(getPlugin().getMenuCfg().getInt("signColorMenu.formatUnderline.withPermission.stateDisabled.dataValue"))
                         .setDisplayName(getPlugin().getMenuCfg().getString("signColorMenu.formatUnderline.withPermission.stateDisabled.displayName"))
-                        .setDisplayLore(lorStateDisabled)
+                        .setDisplayLore(loreStateDisabled)
                         .setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
                         .setItemFlag(ItemFlag.HIDE_DESTROYS)
                         .setItemFlag(ItemFlag.HIDE_ENCHANTS)
@@ -292,11 +292,11 @@ public class SignFormatMaterial extends MenuMaterial {
 					setGlow(stackColorFormatItalic);
 				}
 			} else {
-				List<String> lorStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatItalic.withPermission.stateDisabled.description");
+				List<String> loreStateDisabled = getPlugin().getMenuCfg().getStringList("signColorMenu.formatItalic.withPermission.stateDisabled.description");
 				stackColorFormatItalic = new MaterialBuilder(Material.getMaterial(getPlugin().getMenuCfg().getString("signColorMenu.formatItalic.withPermission.stateDisabled.material")))
 						.setDurability(getPlugin().getMenuCfg().getInt("signColorMenu.formatItalic.withPermission.stateDisabled.dataValue"))
 						.setDisplayName(getPlugin().getMenuCfg().getString("signColorMenu.formatItalic.withPermission.stateDisabled.displayName"))
-						.setDisplayLore(lorStateDisabled)
+						.setDisplayLore(loreStateDisabled)
 						.setItemFlag(ItemFlag.HIDE_ATTRIBUTES)
 						.setItemFlag(ItemFlag.HIDE_DESTROYS)
 						.setItemFlag(ItemFlag.HIDE_ENCHANTS)
