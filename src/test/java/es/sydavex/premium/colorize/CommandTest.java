@@ -8,7 +8,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J2 command list, J3 reload, J4 console refusal. */
+/** The command list, reload and the refusal at the console. */
 class CommandTest {
 
 	@TempDir

@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J7 main menu clicks, J8 chat, J9 sign and J10 name menu clicks. */
+/** Clicks in the main menu and in the chat, sign and name menus. */
 class MenuClickTest {
 
 	@TempDir

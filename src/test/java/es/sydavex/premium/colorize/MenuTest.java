@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J5 main menu, J6 colour menus. */
+/** The main menu and the colour menus as they open. */
 class MenuTest {
 
 	@TempDir

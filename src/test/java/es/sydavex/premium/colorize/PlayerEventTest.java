@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J11 coloured chat, J12 coloured signs, J13 login. */
+/** Coloured chat, coloured signs and the name colour on login. */
 class PlayerEventTest {
 
 	@TempDir

@@ -11,7 +11,7 @@ import java.sql.Connection;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1: start and stop. */
+/** Start and stop. */
 class StartTest {
 
 	@TempDir
