@@ -109,7 +109,7 @@ public class Database {
 	private boolean isConnected() {
 		if(this.connection != null)
 			try {
-				return this.connection.isClosed() == false;
+				return !this.connection.isClosed();
 			} catch(Exception e) {
 				this.getPlugin().getLogger().warning("Database connection: "+e.getMessage());
 				return false;

@@ -235,7 +235,7 @@ public class ChatColorMaterial extends MenuMaterial {
         // read from the menu config (getMenuCfg). Both files must use the same colour section
         // name. Permission is checked before the current colour, so a player who still has Dark
         // Aqua selected but has lost the node sees the withoutPermission item.
-        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkAqua.permissionNode")) == true) {
+        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkAqua.permissionNode"))) {
             // 4 is the value getChatColor must return for Dark Aqua to count as the player's
             // current colour. The colour methods here use 4 to 8, from Dark Aqua to Gray, and each
             // value must stay distinct, or two items would show as enabled at once.
@@ -263,7 +263,7 @@ public class ChatColorMaterial extends MenuMaterial {
                 // Glow is added only to the current colour's item, and only when activateGlow in
                 // the main config is true. getBoolean returns false for a missing key, so an
                 // absent setting means no glow. The disabled and no-permission items never glow.
-                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkAqua.activateGlow") == true) {
+                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkAqua.activateGlow")) {
                     setGlow(stackColorDarkAqua);
                 }
 
@@ -325,7 +325,7 @@ public class ChatColorMaterial extends MenuMaterial {
 
         // As with Dark Aqua, the node comes from getCfg and is checked before the current colour.
         // Losing the permission always shows the withoutPermission item.
-        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkRed.permissionNode")) == true) {
+        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkRed.permissionNode"))) {
             // 5 marks Dark Red as current. It sits between Dark Aqua's 4 and Dark Purple's 6.
             if (getPlugin().getExecute().getChatColor(player) == 5) {
 
@@ -343,7 +343,7 @@ public class ChatColorMaterial extends MenuMaterial {
                         .build();
 
                 // Only the enabled Dark Red item can glow, and only when activateGlow is true.
-                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkRed.activateGlow") == true) {
+                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkRed.activateGlow")) {
                     setGlow(stackColorDarkRed);
                 }
 
@@ -393,7 +393,7 @@ public class ChatColorMaterial extends MenuMaterial {
         ItemStack stackColorDarkPurple = null;
 
         // The node is read from getCfg, while the appearance keys below come from getMenuCfg.
-        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkPurple.permissionNode")) == true) {
+        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorDarkPurple.permissionNode"))) {
             // 6 marks Dark Purple as current. It must not match the value of any other colour
             // method.
             if (getPlugin().getExecute().getChatColor(player) == 6) {
@@ -413,7 +413,7 @@ public class ChatColorMaterial extends MenuMaterial {
 
                 // Glow applies to the current colour only. A missing activateGlow key reads as
                 // false.
-                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkPurple.activateGlow") == true) {
+                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorDarkPurple.activateGlow")) {
                     setGlow(stackColorDarkPurple);
                 }
 
@@ -463,7 +463,7 @@ public class ChatColorMaterial extends MenuMaterial {
         ItemStack stackColorGold = null;
 
         // Permission decides first. Without the node, the current colour does not matter.
-        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorGold.permissionNode")) == true) {
+        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorGold.permissionNode"))) {
             // 7 marks Gold as current.
             if (getPlugin().getExecute().getChatColor(player) == 7) {
 
@@ -481,7 +481,7 @@ public class ChatColorMaterial extends MenuMaterial {
                         .build();
 
                 // Glow applies only to the enabled Gold item.
-                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGold.activateGlow") == true) {
+                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGold.activateGlow")) {
                     setGlow(stackColorGold);
                 }
             } else {
@@ -532,7 +532,7 @@ public class ChatColorMaterial extends MenuMaterial {
         ItemStack stackColorGray = null;
 
         // The node is read from getCfg, and lacking it always yields the withoutPermission item.
-        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorGray.permissionNode")) == true) {
+        if (player.hasPermission(getPlugin().getCfg().getString("chatColorMenu.colorGray.permissionNode"))) {
             // 8 marks Gray as current and is the highest value used by these methods.
             if (getPlugin().getExecute().getChatColor(player) == 8) {
 
@@ -550,7 +550,7 @@ public class ChatColorMaterial extends MenuMaterial {
                         .build();
 
                 // Glow applies only to the enabled Gray item, and only when activateGlow is true.
-                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGray.activateGlow") == true) {
+                if (getPlugin().getCfg().getBoolean("chatColorMenu.colorGray.activateGlow")) {
                     setGlow(stackColorGray);
                 }
 
